@@ -1,0 +1,143 @@
+package io.quarkus.hibernate.orm.panache;
+
+import java.lang.reflect.Method;
+
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+
+public class PanacheEntity$HibernateProxy$LUFrTapd extends PanacheEntity implements HibernateProxy,
+        ProxyConfiguration {
+
+    /**
+     * Null until $$_hibernate_set_interceptor runs. Every override below hands it to the
+     * dispatcher unchanged, together with a fallback value for that case.
+     */
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
+
+    @Override
+    public boolean equals(Object other) {
+        // The unboxing cast throws NullPointerException if the interceptor returns null.
+        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod,
+                new Object[] { other },
+                false,
+                $$_hibernate_interceptor);
+    }
+
+    @Override
+    public int hashCode() {
+        // The same unboxing rule as equals applies, so a null result fails here.
+        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod,
+                new Object[] {},
+                0,
+                $$_hibernate_interceptor);
+    }
+
+    @Override
+    protected Object clone() throws CloneNotSupportedException {
+        return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod,
+                new Object[] {},
+                null,
+                $$_hibernate_interceptor);
+    }
+
+    @Override
+    public void delete() {
+
+        // The void overrides discard whatever the dispatcher returns.
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, deleteMethod, new Object[] {},
+                null, $$_hibernate_interceptor);
+    }
+
+    @Override
+    public void persistAndFlush() {
+
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, persistAndFlushMethod,
+                new Object[] {}, null,
+                $$_hibernate_interceptor);
+    }
+
+    @Override
+    public void persist() {
+
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, persistMethod, new Object[] {},
+                null, $$_hibernate_interceptor);
+    }
+
+    @Override
+    public boolean isPersistent() {
+        // The unboxing cast throws NullPointerException on a null result.
+        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod,
+                new Object[] {}, false, $$_hibernate_interceptor);
+    }
+
+    @Override
+    public String toString() {
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod,
+                new Object[] {},
+                null,
+                $$_hibernate_interceptor);
+    }
+
+    @Override
+    public Object writeReplace() {
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod,
+                new Object[] {},
+                null,
+                $$_hibernate_interceptor);
+    }
+
+    @Override
+    public LazyInitializer getHibernateLazyInitializer() {
+        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                getHibernateLazyInitializerMethod, new Object[] {}, null,
+                $$_hibernate_interceptor);
+    }
+
+    @Override
+    public void $$_hibernate_set_interceptor(Interceptor interceptor) {
+        this.$$_hibernate_interceptor = interceptor;
+    }
+
+    private static final Method persistMethod;
+    private static final Method getHibernateLazyInitializerMethod;
+    private static final Method toStringMethod;
+    private static final Method persistAndFlushMethod;
+    private static final Method equalsMethod;
+    private static final Method writeReplaceMethod;
+    private static final Method cloneMethod;
+    private static final Method hashCodeMethod;
+    private static final Method deleteMethod;
+    private static final Method isPersistentMethod;
+
+    static {
+        // Each Method is looked up once when the class loads and is reused for every call.
+        try {
+            persistMethod = PanacheEntityBase.class.getMethod("persist");
+            getHibernateLazyInitializerMethod = HibernateProxy.class
+                    .getMethod("getHibernateLazyInitializer");
+            // Looked up through PanacheEntity, whereas equals and hashCode are taken from Object.
+            toStringMethod = PanacheEntity.class.getMethod("toString");
+            persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush");
+            equalsMethod = Object.class.getMethod("equals", java.lang.Object.class);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+            // Object.clone is protected, so getMethod would not find it, but getDeclaredMethod
+            // does.
+            cloneMethod = Object.class.getDeclaredMethod("clone");
+            hashCodeMethod = Object.class.getMethod("hashCode");
+            deleteMethod = PanacheEntityBase.class.getMethod("delete");
+            isPersistentMethod = PanacheEntityBase.class.getMethod("isPersistent");
+        } catch (Throwable thrown) {
+            // Written as a throw so the compiler treats the blank finals above as definitely
+            // assigned. A checked exception leaving this block surfaces as
+            // ExceptionInInitializerError, and the class is then unusable.
+            throw rethrow$(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
