@@ -18,7 +18,7 @@ public class PanacheEntity$HibernateProxy$LUFrTapd extends PanacheEntity impleme
     @Override
     public boolean equals(Object other) {
         // The unboxing cast throws NullPointerException if the interceptor returns null.
-        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod,
+        return (boolean) intercept$(this, equalsMethod,
                 new Object[] { other },
                 false,
                 $$_hibernate_interceptor);
@@ -27,7 +27,7 @@ public class PanacheEntity$HibernateProxy$LUFrTapd extends PanacheEntity impleme
     @Override
     public int hashCode() {
         // The same unboxing rule as equals applies, so a null result fails here.
-        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod,
+        return (int) intercept$(this, hashCodeMethod,
                 new Object[] {},
                 0,
                 $$_hibernate_interceptor);
@@ -35,7 +35,7 @@ public class PanacheEntity$HibernateProxy$LUFrTapd extends PanacheEntity impleme
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod,
+        return (Object) intercept$(this, cloneMethod,
                 new Object[] {},
                 null,
                 $$_hibernate_interceptor);
@@ -45,14 +45,14 @@ public class PanacheEntity$HibernateProxy$LUFrTapd extends PanacheEntity impleme
     public void delete() {
 
         // The void overrides discard whatever the dispatcher returns.
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, deleteMethod, new Object[] {},
+        intercept$(this, deleteMethod, new Object[] {},
                 null, $$_hibernate_interceptor);
     }
 
     @Override
     public void persistAndFlush() {
 
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, persistAndFlushMethod,
+        intercept$(this, persistAndFlushMethod,
                 new Object[] {}, null,
                 $$_hibernate_interceptor);
     }
@@ -60,20 +60,20 @@ public class PanacheEntity$HibernateProxy$LUFrTapd extends PanacheEntity impleme
     @Override
     public void persist() {
 
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, persistMethod, new Object[] {},
+        intercept$(this, persistMethod, new Object[] {},
                 null, $$_hibernate_interceptor);
     }
 
     @Override
     public boolean isPersistent() {
         // The unboxing cast throws NullPointerException on a null result.
-        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod,
+        return (boolean) intercept$(this, isPersistentMethod,
                 new Object[] {}, false, $$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod,
+        return (String) intercept$(this, toStringMethod,
                 new Object[] {},
                 null,
                 $$_hibernate_interceptor);
@@ -81,7 +81,7 @@ public class PanacheEntity$HibernateProxy$LUFrTapd extends PanacheEntity impleme
 
     @Override
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod,
+        return intercept$(this, writeReplaceMethod,
                 new Object[] {},
                 null,
                 $$_hibernate_interceptor);
@@ -89,7 +89,7 @@ public class PanacheEntity$HibernateProxy$LUFrTapd extends PanacheEntity impleme
 
     @Override
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        return (LazyInitializer) intercept$(this,
                 getHibernateLazyInitializerMethod, new Object[] {}, null,
                 $$_hibernate_interceptor);
     }
@@ -131,6 +131,16 @@ public class PanacheEntity$HibernateProxy$LUFrTapd extends PanacheEntity impleme
             // Written as a throw so the compiler treats the blank finals above as definitely
             // assigned. A checked exception leaving this block surfaces as
             // ExceptionInInitializerError, and the class is then unusable.
+            throw rethrow$(thrown);
+        }
+    }
+
+    // Hands a call to the dispatcher, which declares Throwable, and rethrows whatever it throws unchanged.
+    private static Object intercept$(Object proxy, Method method, Object[] arguments, Object stubValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+        } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
     }

@@ -74,34 +74,34 @@ public class Contract$HibernateProxy$TivZ610g
             throws CloneNotSupportedException {
         // clone is dispatched like every other method, so copying a proxy never reaches
         // Object.clone directly.
-        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        return intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public Long getVersion() {
-        return (Long) InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (Long) intercept(this, getVersionMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     @Override
     public boolean equals(Object object) {
         // The result is unboxed, so a null from the dispatcher would throw NullPointerException;
         // the non-null stub value false avoids that.
-        return ((Boolean) InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{object},
+        return ((Boolean) intercept(this, equalsMethod, new Object[]{object},
                 false, $$_hibernate_interceptor)).booleanValue();
     }
 
     @Override
     public int hashCode() {
         // The stub value is 0 rather than null for the same unboxing reason as equals.
-        return ((Integer) InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0],
+        return ((Integer) intercept(this, hashCodeMethod, new Object[0],
                 0, $$_hibernate_interceptor)).intValue();
     }
 
     public Long getId() {
-        return (Long) InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (Long) intercept(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public Integer getTenantId() {
-        return (Integer) InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (Integer) intercept(this, getTenantIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     /**
@@ -109,77 +109,77 @@ public class Contract$HibernateProxy$TivZ610g
      * on the interceptor.
      */
     public void setTenantId(Integer integer) {
-        InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[]{integer}, null, $$_hibernate_interceptor);
+        intercept(this, setTenantIdMethod, new Object[]{integer}, null, $$_hibernate_interceptor);
     }
 
     public void setVersion(Long aLong) {
-        InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{aLong}, null, $$_hibernate_interceptor);
+        intercept(this, setVersionMethod, new Object[]{aLong}, null, $$_hibernate_interceptor);
     }
 
     public void setId(Long aLong) {
-        InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{aLong}, null, $$_hibernate_interceptor);
+        intercept(this, setIdMethod, new Object[]{aLong}, null, $$_hibernate_interceptor);
     }
 
     public boolean isValid() {
         // The stub value is false rather than null so unboxing never sees null.
-        return ((Boolean) InterceptorDispatcher.intercept(this, isValidMethod, new Object[0],
+        return ((Boolean) intercept(this, isValidMethod, new Object[0],
                 false, $$_hibernate_interceptor)).booleanValue();
     }
 
     @Override
     public String toString() {
-        return (String) InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String) InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) intercept(this, getNameMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setName(String string) {
-        InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{string}, null, $$_hibernate_interceptor);
+        intercept(this, setNameMethod, new Object[]{string}, null, $$_hibernate_interceptor);
     }
 
     public Integer getMaximumMinutesPerYear() {
-        return (Integer) InterceptorDispatcher.intercept(this, getMaximumMinutesPerYearMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (Integer) intercept(this, getMaximumMinutesPerYearMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public Integer getMaximumMinutesPerMonth() {
-        return (Integer) InterceptorDispatcher.intercept(this, getMaximumMinutesPerMonthMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (Integer) intercept(this, getMaximumMinutesPerMonthMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public Integer getMaximumMinutesPerWeek() {
-        return (Integer) InterceptorDispatcher.intercept(this, getMaximumMinutesPerWeekMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (Integer) intercept(this, getMaximumMinutesPerWeekMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public Integer getMaximumMinutesPerDay() {
-        return (Integer) InterceptorDispatcher.intercept(this, getMaximumMinutesPerDayMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (Integer) intercept(this, getMaximumMinutesPerDayMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setMaximumMinutesPerDay(Integer maximumMinutesPerDay) {
-        InterceptorDispatcher.intercept(this, setMaximumMinutesPerDayMethod, new Object[]{maximumMinutesPerDay}, null, $$_hibernate_interceptor);
+        intercept(this, setMaximumMinutesPerDayMethod, new Object[]{maximumMinutesPerDay}, null, $$_hibernate_interceptor);
     }
 
     public void setMaximumMinutesPerWeek(Integer maximumMinutesPerWeek) {
-        InterceptorDispatcher.intercept(this, setMaximumMinutesPerWeekMethod, new Object[]{maximumMinutesPerWeek}, null, $$_hibernate_interceptor);
+        intercept(this, setMaximumMinutesPerWeekMethod, new Object[]{maximumMinutesPerWeek}, null, $$_hibernate_interceptor);
     }
 
     public void setMaximumMinutesPerMonth(Integer maximumMinutesPerMonth) {
-        InterceptorDispatcher.intercept(this, setMaximumMinutesPerMonthMethod, new Object[]{maximumMinutesPerMonth}, null, $$_hibernate_interceptor);
+        intercept(this, setMaximumMinutesPerMonthMethod, new Object[]{maximumMinutesPerMonth}, null, $$_hibernate_interceptor);
     }
 
     public void setMaximumMinutesPerYear(Integer maximumMinutesPerYear) {
-        InterceptorDispatcher.intercept(this, setMaximumMinutesPerYearMethod, new Object[]{maximumMinutesPerYear}, null, $$_hibernate_interceptor);
+        intercept(this, setMaximumMinutesPerYearMethod, new Object[]{maximumMinutesPerYear}, null, $$_hibernate_interceptor);
     }
 
     /**
      * Serialization calls writeReplace reflectively by name, so it must keep this exact signature.
      */
     public Object writeReplace() {
-        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (LazyInitializer) intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     /**
@@ -229,6 +229,16 @@ public class Contract$HibernateProxy$TivZ610g
             // it in ExceptionInInitializerError, and later uses of this class fail with
             // NoClassDefFoundError.
             throw rethrow(undeclared);
+        }
+    }
+
+    // Hands a call to the dispatcher, which declares Throwable, and rethrows whatever it throws unchanged
+    private static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue,
+            Interceptor interceptor) {
+        try {
+            return InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 

@@ -104,7 +104,7 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
      * Cloning goes through the interceptor too, so the proxy does not copy itself field by field.
      */
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(
+        return intercept$(
                 this,
                 cachedValue$7UWRcLea$7m9oaq0,
                 new Object[0],
@@ -115,7 +115,7 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
 
 
     public Long getVersion() {
-        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(
+        return (Long) intercept$(
                 this,
                 cachedValue$7UWRcLea$6irvcf0,
                 new Object[0],
@@ -131,7 +131,7 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
      * NullPointerException at booleanValue().
      */
     public boolean equals(Object object) {
-        return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
+        return ((Boolean) intercept$(
                 this,
                 cachedValue$7UWRcLea$s3fa0m1,
                 new Object[]{object},
@@ -145,72 +145,72 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
      * Same reasoning as equals: the 0 default keeps intValue() from failing on a null result.
      */
     public int hashCode() {
-        return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$0a5daf2, new Object[0], 0, $$_hibernate_interceptor)).intValue();
+        return ((Integer) intercept$(this, cachedValue$7UWRcLea$0a5daf2, new Object[0], 0, $$_hibernate_interceptor)).intValue();
     }
 
 
     public Long getId() {
-        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$l7k3cn1, new Object[0], null, $$_hibernate_interceptor);
+        return (Long) intercept$(this, cachedValue$7UWRcLea$l7k3cn1, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public Integer getTenantId() {
-        return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$5vdia41, new Object[0], null, $$_hibernate_interceptor);
+        return (Integer) intercept$(this, cachedValue$7UWRcLea$5vdia41, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public void setTenantId(Integer num) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$f491md3, new Object[]{num}, null, $$_hibernate_interceptor);
+        intercept$(this, cachedValue$7UWRcLea$f491md3, new Object[]{num}, null, $$_hibernate_interceptor);
     }
 
 
     public void setVersion(Long l) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$4b6pbs2, new Object[]{l}, null, $$_hibernate_interceptor);
+        intercept$(this, cachedValue$7UWRcLea$4b6pbs2, new Object[]{l}, null, $$_hibernate_interceptor);
     }
 
 
     public void setId(Long l) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$bl0bij0, new Object[]{l}, null, $$_hibernate_interceptor);
+        intercept$(this, cachedValue$7UWRcLea$bl0bij0, new Object[]{l}, null, $$_hibernate_interceptor);
     }
 
 
     public void setState(EmployeeAvailabilityState employeeAvailabilityState) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$etl5i83, new Object[]{employeeAvailabilityState}, null, $$_hibernate_interceptor);
+        intercept$(this, cachedValue$7UWRcLea$etl5i83, new Object[]{employeeAvailabilityState}, null, $$_hibernate_interceptor);
     }
 
 
     public Duration getDuration() {
-        return (Duration) ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$rb56f50, new Object[0], null, $$_hibernate_interceptor);
+        return (Duration) intercept$(this, cachedValue$7UWRcLea$rb56f50, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public boolean isValid() {
-        return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$4g41kc2, new Object[0], false, $$_hibernate_interceptor)).booleanValue();
+        return ((Boolean) intercept$(this, cachedValue$7UWRcLea$4g41kc2, new Object[0], false, $$_hibernate_interceptor)).booleanValue();
     }
 
 
     public String toString() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$1jbhc01, new Object[0], null, $$_hibernate_interceptor);
+        return (String) intercept$(this, cachedValue$7UWRcLea$1jbhc01, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public EmployeeAvailabilityState getState() {
-        return (EmployeeAvailabilityState) ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$qu0gnk0, new Object[0], null, $$_hibernate_interceptor);
+        return (EmployeeAvailabilityState) intercept$(this, cachedValue$7UWRcLea$qu0gnk0, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public void setStartDateTime(OffsetDateTime offsetDateTime) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$26f4s03, new Object[]{offsetDateTime}, null, $$_hibernate_interceptor);
+        intercept$(this, cachedValue$7UWRcLea$26f4s03, new Object[]{offsetDateTime}, null, $$_hibernate_interceptor);
     }
 
 
     public void setEndDateTime(OffsetDateTime offsetDateTime) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$rbdkq62, new Object[]{offsetDateTime}, null, $$_hibernate_interceptor);
+        intercept$(this, cachedValue$7UWRcLea$rbdkq62, new Object[]{offsetDateTime}, null, $$_hibernate_interceptor);
     }
 
 
     public void setEmployee(Employee employee) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$fugq180, new Object[]{employee}, null, $$_hibernate_interceptor);
+        intercept$(this, cachedValue$7UWRcLea$fugq180, new Object[]{employee}, null, $$_hibernate_interceptor);
     }
 
 
@@ -218,22 +218,22 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
      * The returned object comes from the interceptor, not from this instance's fields.
      */
     public EmployeeAvailability inTimeZone(ZoneId zoneId) {
-        return (EmployeeAvailability) ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$s8sfta2, new Object[]{zoneId}, null, $$_hibernate_interceptor);
+        return (EmployeeAvailability) intercept$(this, cachedValue$7UWRcLea$s8sfta2, new Object[]{zoneId}, null, $$_hibernate_interceptor);
     }
 
 
     public Employee getEmployee() {
-        return (Employee) ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$3jf7s90, new Object[0], null, $$_hibernate_interceptor);
+        return (Employee) intercept$(this, cachedValue$7UWRcLea$3jf7s90, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public OffsetDateTime getStartDateTime() {
-        return (OffsetDateTime) ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$u6peqv2, new Object[0], null, $$_hibernate_interceptor);
+        return (OffsetDateTime) intercept$(this, cachedValue$7UWRcLea$u6peqv2, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public OffsetDateTime getEndDateTime() {
-        return (OffsetDateTime) ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$n44von0, new Object[0], null, $$_hibernate_interceptor);
+        return (OffsetDateTime) intercept$(this, cachedValue$7UWRcLea$n44von0, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
@@ -242,12 +242,12 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
      * interceptor returns in place of this object.
      */
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$gpia792, new Object[0], null, $$_hibernate_interceptor);
+        return intercept$(this, cachedValue$7UWRcLea$gpia792, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$7UWRcLea$o23rrk2, new Object[0], null, $$_hibernate_interceptor);
+        return (LazyInitializer) intercept$(this, cachedValue$7UWRcLea$o23rrk2, new Object[0], null, $$_hibernate_interceptor);
     }
 
     /**
@@ -277,6 +277,16 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
     }
 
     public EmployeeAvailability$HibernateProxy$XxD6ouag() {
+    }
+
+    // Hands a call to the dispatcher, which declares Throwable, and rethrows whatever it throws unchanged.
+    private static Object intercept$(Object proxy, Method method, Object[] arguments, Object stubValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
     }
 
     // Rethrows any throwable unchecked, without wrapping it.

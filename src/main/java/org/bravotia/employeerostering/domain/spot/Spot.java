@@ -1,0 +1,7 @@
+package org.bravotia.employeerostering.domain.spot;
+
+/**
+ * A place where shifts are worked.
+ */
+public class Spot {
+}
