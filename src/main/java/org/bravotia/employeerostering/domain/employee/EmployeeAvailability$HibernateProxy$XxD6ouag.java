@@ -19,79 +19,79 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
      * field through.
      */
     private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
-    private static final Method cachedValue$7UWRcLea$0a5daf2;
-    private static final Method cachedValue$7UWRcLea$rb56f50;
-    private static final Method cachedValue$7UWRcLea$o23rrk2;
-    private static final Method cachedValue$7UWRcLea$l7k3cn1;
-    private static final Method cachedValue$7UWRcLea$26f4s03;
-    private static final Method cachedValue$7UWRcLea$u6peqv2;
-    private static final Method cachedValue$7UWRcLea$6irvcf0;
-    private static final Method cachedValue$7UWRcLea$7m9oaq0;
-    private static final Method cachedValue$7UWRcLea$etl5i83;
-    private static final Method cachedValue$7UWRcLea$s8sfta2;
-    private static final Method cachedValue$7UWRcLea$3jf7s90;
-    private static final Method cachedValue$7UWRcLea$1jbhc01;
-    private static final Method cachedValue$7UWRcLea$4g41kc2;
-    private static final Method cachedValue$7UWRcLea$qu0gnk0;
-    private static final Method cachedValue$7UWRcLea$fugq180;
-    private static final Method cachedValue$7UWRcLea$n44von0;
-    private static final Method cachedValue$7UWRcLea$4b6pbs2;
-    private static final Method cachedValue$7UWRcLea$s3fa0m1;
-    private static final Method cachedValue$7UWRcLea$5vdia41;
-    private static final Method cachedValue$7UWRcLea$f491md3;
-    private static final Method cachedValue$7UWRcLea$gpia792;
-    private static final Method cachedValue$7UWRcLea$rbdkq62;
-    private static final Method cachedValue$7UWRcLea$bl0bij0;
+    private static final Method hashCodeMethod;
+    private static final Method getDurationMethod;
+    private static final Method getHibernateLazyInitializerMethod;
+    private static final Method getIdMethod;
+    private static final Method setStartDateTimeMethod;
+    private static final Method getStartDateTimeMethod;
+    private static final Method getVersionMethod;
+    private static final Method cloneMethod;
+    private static final Method setStateMethod;
+    private static final Method inTimeZoneMethod;
+    private static final Method getEmployeeMethod;
+    private static final Method toStringMethod;
+    private static final Method isValidMethod;
+    private static final Method getStateMethod;
+    private static final Method setEmployeeMethod;
+    private static final Method getEndDateTimeMethod;
+    private static final Method setVersionMethod;
+    private static final Method equalsMethod;
+    private static final Method getTenantIdMethod;
+    private static final Method setTenantIdMethod;
+    private static final Method writeReplaceMethod;
+    private static final Method setEndDateTimeMethod;
+    private static final Method setIdMethod;
 
     static {
         try {
-            cachedValue$7UWRcLea$0a5daf2 =
+            hashCodeMethod =
                     AbstractPersistable.class.getMethod("hashCode");
-            cachedValue$7UWRcLea$rb56f50 =
+            getDurationMethod =
                     EmployeeAvailability.class.getMethod("getDuration");
-            cachedValue$7UWRcLea$o23rrk2 =
+            getHibernateLazyInitializerMethod =
                     HibernateProxy.class.getMethod("getHibernateLazyInitializer");
-            cachedValue$7UWRcLea$l7k3cn1 =
+            getIdMethod =
                     AbstractPersistable.class.getMethod("getId");
-            cachedValue$7UWRcLea$26f4s03 = EmployeeAvailability.class
+            setStartDateTimeMethod = EmployeeAvailability.class
                     .getMethod("setStartDateTime", OffsetDateTime.class);
-            cachedValue$7UWRcLea$u6peqv2 =
+            getStartDateTimeMethod =
                     EmployeeAvailability.class.getMethod("getStartDateTime");
-            cachedValue$7UWRcLea$6irvcf0 =
+            getVersionMethod =
                     AbstractPersistable.class.getMethod("getVersion");
             // Object.clone is protected, so getMethod would not find it; getDeclaredMethod is
             // required here.
-            cachedValue$7UWRcLea$7m9oaq0 =
+            cloneMethod =
                     java.lang.Object.class.getDeclaredMethod("clone");
-            cachedValue$7UWRcLea$etl5i83 =
+            setStateMethod =
                     EmployeeAvailability.class.getMethod("setState", EmployeeAvailabilityState.class);
-            cachedValue$7UWRcLea$s8sfta2 =
+            inTimeZoneMethod =
                     EmployeeAvailability.class.getMethod("inTimeZone", ZoneId.class);
-            cachedValue$7UWRcLea$3jf7s90 =
+            getEmployeeMethod =
                     EmployeeAvailability.class.getMethod("getEmployee");
-            cachedValue$7UWRcLea$1jbhc01 =
+            toStringMethod =
                     EmployeeAvailability.class.getMethod("toString");
-            cachedValue$7UWRcLea$4g41kc2 =
+            isValidMethod =
                     EmployeeAvailability.class.getMethod("isValid");
-            cachedValue$7UWRcLea$qu0gnk0 =
+            getStateMethod =
                     EmployeeAvailability.class.getMethod("getState");
-            cachedValue$7UWRcLea$fugq180 =
+            setEmployeeMethod =
                     EmployeeAvailability.class.getMethod("setEmployee", Employee.class);
-            cachedValue$7UWRcLea$n44von0 =
+            getEndDateTimeMethod =
                     EmployeeAvailability.class.getMethod("getEndDateTime");
-            cachedValue$7UWRcLea$4b6pbs2 =
+            setVersionMethod =
                     AbstractPersistable.class.getMethod("setVersion", Long.class);
-            cachedValue$7UWRcLea$s3fa0m1 =
+            equalsMethod =
                     AbstractPersistable.class.getMethod("equals", Object.class);
-            cachedValue$7UWRcLea$5vdia41 =
+            getTenantIdMethod =
                     AbstractPersistable.class.getMethod("getTenantId");
-            cachedValue$7UWRcLea$f491md3 =
+            setTenantIdMethod =
                     AbstractPersistable.class.getMethod("setTenantId", Integer.class);
-            cachedValue$7UWRcLea$gpia792 =
+            writeReplaceMethod =
                     HibernateProxy.class.getMethod("writeReplace");
-            cachedValue$7UWRcLea$rbdkq62 =
+            setEndDateTimeMethod =
                     EmployeeAvailability.class.getMethod("setEndDateTime", OffsetDateTime.class);
-            cachedValue$7UWRcLea$bl0bij0 =
+            setIdMethod =
                     AbstractPersistable.class.getMethod("setId", Long.class);
         } catch (Throwable undeclared$) {
             // Written as a throw so the compiler sees the block ending abruptly and accepts the
@@ -106,7 +106,7 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
     protected Object clone() throws CloneNotSupportedException {
         return intercept$(
                 this,
-                cachedValue$7UWRcLea$7m9oaq0,
+                cloneMethod,
                 new Object[0],
                 null,
                 $$_hibernate_interceptor
@@ -117,7 +117,7 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
     public Long getVersion() {
         return (Long) intercept$(
                 this,
-                cachedValue$7UWRcLea$6irvcf0,
+                getVersionMethod,
                 new Object[0],
                 null,
                 $$_hibernate_interceptor
@@ -133,7 +133,7 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
     public boolean equals(Object object) {
         return ((Boolean) intercept$(
                 this,
-                cachedValue$7UWRcLea$s3fa0m1,
+                equalsMethod,
                 new Object[]{object},
                 false,
                 $$_hibernate_interceptor
@@ -145,72 +145,72 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
      * Same reasoning as equals: the 0 default keeps intValue() from failing on a null result.
      */
     public int hashCode() {
-        return ((Integer) intercept$(this, cachedValue$7UWRcLea$0a5daf2, new Object[0], 0, $$_hibernate_interceptor)).intValue();
+        return ((Integer) intercept$(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor)).intValue();
     }
 
 
     public Long getId() {
-        return (Long) intercept$(this, cachedValue$7UWRcLea$l7k3cn1, new Object[0], null, $$_hibernate_interceptor);
+        return (Long) intercept$(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public Integer getTenantId() {
-        return (Integer) intercept$(this, cachedValue$7UWRcLea$5vdia41, new Object[0], null, $$_hibernate_interceptor);
+        return (Integer) intercept$(this, getTenantIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public void setTenantId(Integer num) {
-        intercept$(this, cachedValue$7UWRcLea$f491md3, new Object[]{num}, null, $$_hibernate_interceptor);
+        intercept$(this, setTenantIdMethod, new Object[]{num}, null, $$_hibernate_interceptor);
     }
 
 
     public void setVersion(Long l) {
-        intercept$(this, cachedValue$7UWRcLea$4b6pbs2, new Object[]{l}, null, $$_hibernate_interceptor);
+        intercept$(this, setVersionMethod, new Object[]{l}, null, $$_hibernate_interceptor);
     }
 
 
     public void setId(Long l) {
-        intercept$(this, cachedValue$7UWRcLea$bl0bij0, new Object[]{l}, null, $$_hibernate_interceptor);
+        intercept$(this, setIdMethod, new Object[]{l}, null, $$_hibernate_interceptor);
     }
 
 
     public void setState(EmployeeAvailabilityState employeeAvailabilityState) {
-        intercept$(this, cachedValue$7UWRcLea$etl5i83, new Object[]{employeeAvailabilityState}, null, $$_hibernate_interceptor);
+        intercept$(this, setStateMethod, new Object[]{employeeAvailabilityState}, null, $$_hibernate_interceptor);
     }
 
 
     public Duration getDuration() {
-        return (Duration) intercept$(this, cachedValue$7UWRcLea$rb56f50, new Object[0], null, $$_hibernate_interceptor);
+        return (Duration) intercept$(this, getDurationMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public boolean isValid() {
-        return ((Boolean) intercept$(this, cachedValue$7UWRcLea$4g41kc2, new Object[0], false, $$_hibernate_interceptor)).booleanValue();
+        return ((Boolean) intercept$(this, isValidMethod, new Object[0], false, $$_hibernate_interceptor)).booleanValue();
     }
 
 
     public String toString() {
-        return (String) intercept$(this, cachedValue$7UWRcLea$1jbhc01, new Object[0], null, $$_hibernate_interceptor);
+        return (String) intercept$(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public EmployeeAvailabilityState getState() {
-        return (EmployeeAvailabilityState) intercept$(this, cachedValue$7UWRcLea$qu0gnk0, new Object[0], null, $$_hibernate_interceptor);
+        return (EmployeeAvailabilityState) intercept$(this, getStateMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public void setStartDateTime(OffsetDateTime offsetDateTime) {
-        intercept$(this, cachedValue$7UWRcLea$26f4s03, new Object[]{offsetDateTime}, null, $$_hibernate_interceptor);
+        intercept$(this, setStartDateTimeMethod, new Object[]{offsetDateTime}, null, $$_hibernate_interceptor);
     }
 
 
     public void setEndDateTime(OffsetDateTime offsetDateTime) {
-        intercept$(this, cachedValue$7UWRcLea$rbdkq62, new Object[]{offsetDateTime}, null, $$_hibernate_interceptor);
+        intercept$(this, setEndDateTimeMethod, new Object[]{offsetDateTime}, null, $$_hibernate_interceptor);
     }
 
 
     public void setEmployee(Employee employee) {
-        intercept$(this, cachedValue$7UWRcLea$fugq180, new Object[]{employee}, null, $$_hibernate_interceptor);
+        intercept$(this, setEmployeeMethod, new Object[]{employee}, null, $$_hibernate_interceptor);
     }
 
 
@@ -218,22 +218,22 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
      * The returned object comes from the interceptor, not from this instance's fields.
      */
     public EmployeeAvailability inTimeZone(ZoneId zoneId) {
-        return (EmployeeAvailability) intercept$(this, cachedValue$7UWRcLea$s8sfta2, new Object[]{zoneId}, null, $$_hibernate_interceptor);
+        return (EmployeeAvailability) intercept$(this, inTimeZoneMethod, new Object[]{zoneId}, null, $$_hibernate_interceptor);
     }
 
 
     public Employee getEmployee() {
-        return (Employee) intercept$(this, cachedValue$7UWRcLea$3jf7s90, new Object[0], null, $$_hibernate_interceptor);
+        return (Employee) intercept$(this, getEmployeeMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public OffsetDateTime getStartDateTime() {
-        return (OffsetDateTime) intercept$(this, cachedValue$7UWRcLea$u6peqv2, new Object[0], null, $$_hibernate_interceptor);
+        return (OffsetDateTime) intercept$(this, getStartDateTimeMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public OffsetDateTime getEndDateTime() {
-        return (OffsetDateTime) intercept$(this, cachedValue$7UWRcLea$n44von0, new Object[0], null, $$_hibernate_interceptor);
+        return (OffsetDateTime) intercept$(this, getEndDateTimeMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
@@ -242,12 +242,12 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
      * interceptor returns in place of this object.
      */
     public Object writeReplace() {
-        return intercept$(this, cachedValue$7UWRcLea$gpia792, new Object[0], null, $$_hibernate_interceptor);
+        return intercept$(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) intercept$(this, cachedValue$7UWRcLea$o23rrk2, new Object[0], null, $$_hibernate_interceptor);
+        return (LazyInitializer) intercept$(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     /**
