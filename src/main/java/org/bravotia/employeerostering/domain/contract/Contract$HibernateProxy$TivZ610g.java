@@ -108,16 +108,16 @@ public class Contract$HibernateProxy$TivZ610g
      * No field is written here; the setter only forwards its argument, so any state change depends
      * on the interceptor.
      */
-    public void setTenantId(Integer integer) {
-        intercept(this, setTenantIdMethod, new Object[]{integer}, null, $$_hibernate_interceptor);
+    public void setTenantId(Integer tenantId) {
+        intercept(this, setTenantIdMethod, new Object[]{tenantId}, null, $$_hibernate_interceptor);
     }
 
-    public void setVersion(Long aLong) {
-        intercept(this, setVersionMethod, new Object[]{aLong}, null, $$_hibernate_interceptor);
+    public void setVersion(Long version) {
+        intercept(this, setVersionMethod, new Object[]{version}, null, $$_hibernate_interceptor);
     }
 
-    public void setId(Long aLong) {
-        intercept(this, setIdMethod, new Object[]{aLong}, null, $$_hibernate_interceptor);
+    public void setId(Long id) {
+        intercept(this, setIdMethod, new Object[]{id}, null, $$_hibernate_interceptor);
     }
 
     public boolean isValid() {
@@ -135,8 +135,8 @@ public class Contract$HibernateProxy$TivZ610g
         return (String) intercept(this, getNameMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
-    public void setName(String string) {
-        intercept(this, setNameMethod, new Object[]{string}, null, $$_hibernate_interceptor);
+    public void setName(String name) {
+        intercept(this, setNameMethod, new Object[]{name}, null, $$_hibernate_interceptor);
     }
 
     public Integer getMaximumMinutesPerYear() {

@@ -159,18 +159,18 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
     }
 
 
-    public void setTenantId(Integer num) {
-        intercept$(this, setTenantIdMethod, new Object[]{num}, null, $$_hibernate_interceptor);
+    public void setTenantId(Integer tenantId) {
+        intercept$(this, setTenantIdMethod, new Object[]{tenantId}, null, $$_hibernate_interceptor);
     }
 
 
-    public void setVersion(Long l) {
-        intercept$(this, setVersionMethod, new Object[]{l}, null, $$_hibernate_interceptor);
+    public void setVersion(Long version) {
+        intercept$(this, setVersionMethod, new Object[]{version}, null, $$_hibernate_interceptor);
     }
 
 
-    public void setId(Long l) {
-        intercept$(this, setIdMethod, new Object[]{l}, null, $$_hibernate_interceptor);
+    public void setId(Long id) {
+        intercept$(this, setIdMethod, new Object[]{id}, null, $$_hibernate_interceptor);
     }
 
 
@@ -199,13 +199,13 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
     }
 
 
-    public void setStartDateTime(OffsetDateTime offsetDateTime) {
-        intercept$(this, setStartDateTimeMethod, new Object[]{offsetDateTime}, null, $$_hibernate_interceptor);
+    public void setStartDateTime(OffsetDateTime startDateTime) {
+        intercept$(this, setStartDateTimeMethod, new Object[]{startDateTime}, null, $$_hibernate_interceptor);
     }
 
 
-    public void setEndDateTime(OffsetDateTime offsetDateTime) {
-        intercept$(this, setEndDateTimeMethod, new Object[]{offsetDateTime}, null, $$_hibernate_interceptor);
+    public void setEndDateTime(OffsetDateTime endDateTime) {
+        intercept$(this, setEndDateTimeMethod, new Object[]{endDateTime}, null, $$_hibernate_interceptor);
     }
 
 
@@ -269,11 +269,11 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
     }
 
     public EmployeeAvailability$HibernateProxy$XxD6ouag(
-            Integer num,
+            Integer tenantId,
             Employee employee,
-            OffsetDateTime offsetDateTime,
-            OffsetDateTime offsetDateTime2) {
-        super(num, employee, offsetDateTime, offsetDateTime2);
+            OffsetDateTime startDateTime,
+            OffsetDateTime endDateTime) {
+        super(tenantId, employee, startDateTime, endDateTime);
     }
 
     public EmployeeAvailability$HibernateProxy$XxD6ouag() {
