@@ -35,7 +35,7 @@ public class PanacheEntity$HibernateProxy$LUFrTapd extends PanacheEntity impleme
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return (Object) intercept$(this, cloneMethod,
+        return intercept$(this, cloneMethod,
                 new Object[] {},
                 null,
                 $$_hibernate_interceptor);
@@ -119,7 +119,7 @@ public class PanacheEntity$HibernateProxy$LUFrTapd extends PanacheEntity impleme
             // Looked up through PanacheEntity, whereas equals and hashCode are taken from Object.
             toStringMethod = PanacheEntity.class.getMethod("toString");
             persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush");
-            equalsMethod = Object.class.getMethod("equals", java.lang.Object.class);
+            equalsMethod = Object.class.getMethod("equals", Object.class);
             writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
             // Object.clone is protected, so getMethod would not find it, but getDeclaredMethod
             // does.

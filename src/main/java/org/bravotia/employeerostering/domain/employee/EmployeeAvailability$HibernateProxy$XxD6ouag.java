@@ -62,7 +62,7 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
             // Object.clone is protected, so getMethod would not find it; getDeclaredMethod is
             // required here.
             cloneMethod =
-                    java.lang.Object.class.getDeclaredMethod("clone");
+                    Object.class.getDeclaredMethod("clone");
             setStateMethod =
                     EmployeeAvailability.class.getMethod("setState", EmployeeAvailabilityState.class);
             inTimeZoneMethod =

@@ -15,8 +15,7 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
     public java.lang.Object cloneSolution(java.lang.Object _original) {
         // Keyed by identity so each original object maps to exactly one clone even when equals
         // treats distinct objects as equal. A Shift listed twice yields one shared clone.
-        java.util.Map _stateMap2 = new java.util.IdentityHashMap();
-        return cloneSolutionRun((org.bravotia.employeerostering.domain.roster.Roster) _original, _stateMap2);
+        return cloneSolutionRun((org.bravotia.employeerostering.domain.roster.Roster) _original, new java.util.IdentityHashMap());
     }
 
     private static org.bravotia.employeerostering.domain.roster.Roster cloneSolutionRun(org.bravotia.employeerostering.domain.roster.Roster _original,
@@ -38,20 +37,20 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
                 _clone.$set$optaplanner$__field$__nondisruptiveReplanFrom(_original.$get$optaplanner$__field$__nondisruptiveReplanFrom());
                 _clone.$set$optaplanner$__field$__employeeList(_original.$get$optaplanner$__field$__employeeList());
                 _clone.$set$optaplanner$__field$__rosterState(_original.$get$optaplanner$__field$__rosterState());
-                ((org.bravotia.employeerostering.domain.common.AbstractPersistable) _clone).$set$optaplanner$__field$__version(((org.bravotia.employeerostering.domain.common.AbstractPersistable) _original).$get$optaplanner$__field$__version());
+                _clone.$set$optaplanner$__field$__version(_original.$get$optaplanner$__field$__version());
                 _clone.$set$optaplanner$__field$__employeeAvailabilityList(_original.$get$optaplanner$__field$__employeeAvailabilityList());
                 _clone.$set$optaplanner$__field$__spotList(_original.$get$optaplanner$__field$__spotList());
                 _clone.$set$optaplanner$__field$__score(_original.$get$optaplanner$__field$__score());
                 _clone.$set$optaplanner$__field$__isNondisruptivePlanning(_original.$get$optaplanner$__field$__isNondisruptivePlanning());
-                ((org.bravotia.employeerostering.domain.common.AbstractPersistable) _clone).$set$optaplanner$__field$__id(((org.bravotia.employeerostering.domain.common.AbstractPersistable) _original).$get$optaplanner$__field$__id());
+                _clone.$set$optaplanner$__field$__id(_original.$get$optaplanner$__field$__id());
                 _clone.$set$optaplanner$__field$__rosterConstraintConfiguration(_original.$get$optaplanner$__field$__rosterConstraintConfiguration());
-                ((org.bravotia.employeerostering.domain.common.AbstractPersistable) _clone).$set$optaplanner$__field$__tenantId(((org.bravotia.employeerostering.domain.common.AbstractPersistable) _original).$get$optaplanner$__field$__tenantId());
+                _clone.$set$optaplanner$__field$__tenantId(_original.$get$optaplanner$__field$__tenantId());
                 _clone.$set$optaplanner$__field$__skillList(_original.$get$optaplanner$__field$__skillList());
                 // A null shiftList stays null. Otherwise a new ArrayList keeps the original order,
                 // and null entries stay null at the same positions.
                 List _collectionDeepCopy10 = _original.$get$optaplanner$__field$__shiftList();
                 if (_collectionDeepCopy10 != null) {
-                    List _newCollection12 = (List) new ArrayList(_collectionDeepCopy10.size());
+                    List _newCollection12 = new ArrayList(_collectionDeepCopy10.size());
                     Iterator _iterator13 = _collectionDeepCopy10.iterator();
                     while (_iterator13.hasNext()) {
                         org.bravotia.employeerostering.domain.shift.Shift _item11 = (org.bravotia.employeerostering.domain.shift.Shift) _iterator13.next();
@@ -67,13 +66,12 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
                 }
                 // The clone gets its own list; adding or removing shifts here leaves the original
                 // roster's list untouched.
-                _clone.$set$optaplanner$__field$__shiftList((java.util.List) _collectionDeepCopy10);
+                _clone.$set$optaplanner$__field$__shiftList(_collectionDeepCopy10);
                 return _clone;
             }
-            String _errMsg1 = "Failed to create clone: encountered (" + _class + ") which is not a known subclass of the solution class ("+org.bravotia.employeerostering.domain.roster.Roster.class+"). "+
+            throw new IllegalArgumentException("Failed to create clone: encountered (" + _class + ") which is not a known subclass of the solution class ("+org.bravotia.employeerostering.domain.roster.Roster.class+"). "+
                     "The known subclasses are ["+ "org.bravotia.employeerostering.domain.roster.Roster"  + "].\n" +
-                    "Maybe use DomainAccessType.REFLECTION?";
-            throw new IllegalArgumentException(_errMsg1);
+                    "Maybe use DomainAccessType.REFLECTION?");
         } else {
             return (org.bravotia.employeerostering.domain.roster.Roster) _object;
         }
@@ -91,16 +89,16 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
         if (_object == null) {
             org.bravotia.employeerostering.domain.shift.Shift _clone = new org.bravotia.employeerostering.domain.shift.Shift();
             _stateMap2.put(_original, _clone);
-            ((org.bravotia.employeerostering.domain.common.AbstractPersistable) _clone).$set$optaplanner$__field$__id(((org.bravotia.employeerostering.domain.common.AbstractPersistable) _original).$get$optaplanner$__field$__id());
+            _clone.$set$optaplanner$__field$__id(_original.$get$optaplanner$__field$__id());
             _clone.$set$optaplanner$__field$__originalEmployee(_original.$get$optaplanner$__field$__originalEmployee());
-            ((org.bravotia.employeerostering.domain.common.AbstractPersistable) _clone).$set$optaplanner$__field$__version(((org.bravotia.employeerostering.domain.common.AbstractPersistable) _original).$get$optaplanner$__field$__version());
+            _clone.$set$optaplanner$__field$__version(_original.$get$optaplanner$__field$__version());
             _clone.$set$optaplanner$__field$__employee(_original.$get$optaplanner$__field$__employee());
             _clone.$set$optaplanner$__field$__spot(_original.$get$optaplanner$__field$__spot());
             _clone.$set$optaplanner$__field$__endDateTime(_original.$get$optaplanner$__field$__endDateTime());
             _clone.$set$optaplanner$__field$__requiredSkillSet(_original.$get$optaplanner$__field$__requiredSkillSet());
             _clone.$set$optaplanner$__field$__rotationEmployee(_original.$get$optaplanner$__field$__rotationEmployee());
             _clone.$set$optaplanner$__field$__lengthInMinutes(_original.$get$optaplanner$__field$__lengthInMinutes());
-            ((org.bravotia.employeerostering.domain.common.AbstractPersistable) _clone).$set$optaplanner$__field$__tenantId(((org.bravotia.employeerostering.domain.common.AbstractPersistable) _original).$get$optaplanner$__field$__tenantId());
+            _clone.$set$optaplanner$__field$__tenantId(_original.$get$optaplanner$__field$__tenantId());
             _clone.$set$optaplanner$__field$__pinnedByUser(_original.$get$optaplanner$__field$__pinnedByUser());
             _clone.$set$optaplanner$__field$__startDateTime(_original.$get$optaplanner$__field$__startDateTime());
             return _clone;
