@@ -93,10 +93,10 @@ public class EmployeeAvailability$HibernateProxy$XxD6ouag
                     EmployeeAvailability.class.getMethod("setEndDateTime", OffsetDateTime.class);
             setIdMethod =
                     AbstractPersistable.class.getMethod("setId", Long.class);
-        } catch (Throwable undeclared$) {
+        } catch (Throwable undeclared) {
             // Written as a throw so the compiler sees the block ending abruptly and accepts the
             // static finals as definitely assigned.
-            throw rethrow$(undeclared$);
+            throw rethrow$(undeclared);
         }
     }
 

@@ -19,8 +19,8 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
     }
 
     private static org.bravotia.employeerostering.domain.roster.Roster cloneSolutionRun(org.bravotia.employeerostering.domain.roster.Roster _original,
-            java.util.Map _stateMap2) {
-        java.lang.Object _object = _stateMap2.get(_original);
+            java.util.Map _stateMap) {
+        java.lang.Object _object = _stateMap.get(_original);
         if (_original == null) {
             return null;
         }
@@ -33,7 +33,7 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
                 org.bravotia.employeerostering.domain.roster.Roster _clone = new org.bravotia.employeerostering.domain.roster.Roster();
                 // Registered before fields are copied so that any later lookup of this original
                 // returns this clone rather than a second one.
-                _stateMap2.put(_original, _clone);
+                _stateMap.put(_original, _clone);
                 _clone.$set$optaplanner$__field$__nondisruptiveReplanFrom(_original.$get$optaplanner$__field$__nondisruptiveReplanFrom());
                 _clone.$set$optaplanner$__field$__employeeList(_original.$get$optaplanner$__field$__employeeList());
                 _clone.$set$optaplanner$__field$__rosterState(_original.$get$optaplanner$__field$__rosterState());
@@ -48,25 +48,25 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
                 _clone.$set$optaplanner$__field$__skillList(_original.$get$optaplanner$__field$__skillList());
                 // A null shiftList stays null. Otherwise a new ArrayList keeps the original order,
                 // and null entries stay null at the same positions.
-                List _collectionDeepCopy10 = _original.$get$optaplanner$__field$__shiftList();
-                if (_collectionDeepCopy10 != null) {
-                    List _newCollection12 = new ArrayList(_collectionDeepCopy10.size());
-                    Iterator _iterator13 = _collectionDeepCopy10.iterator();
-                    while (_iterator13.hasNext()) {
-                        org.bravotia.employeerostering.domain.shift.Shift _item11 = (org.bravotia.employeerostering.domain.shift.Shift) _iterator13.next();
-                        if (_item11 == null) {
-                            _newCollection12.add(null);
-                        } else if (!(_item11 instanceof org.bravotia.employeerostering.domain.shift.Shift)) {
-                            _newCollection12.add(_item11);
+                List _collectionDeepCopy = _original.$get$optaplanner$__field$__shiftList();
+                if (_collectionDeepCopy != null) {
+                    List _newCollection = new ArrayList(_collectionDeepCopy.size());
+                    Iterator _iterator = _collectionDeepCopy.iterator();
+                    while (_iterator.hasNext()) {
+                        org.bravotia.employeerostering.domain.shift.Shift _item = (org.bravotia.employeerostering.domain.shift.Shift) _iterator.next();
+                        if (_item == null) {
+                            _newCollection.add(null);
+                        } else if (!(_item instanceof org.bravotia.employeerostering.domain.shift.Shift)) {
+                            _newCollection.add(_item);
                         } else {
-                            _newCollection12.add(cloneShift(_item11, _stateMap2));
+                            _newCollection.add(cloneShift(_item, _stateMap));
                         }
                     }
-                    _collectionDeepCopy10 = _newCollection12;
+                    _collectionDeepCopy = _newCollection;
                 }
                 // The clone gets its own list; adding or removing shifts here leaves the original
                 // roster's list untouched.
-                _clone.$set$optaplanner$__field$__shiftList(_collectionDeepCopy10);
+                _clone.$set$optaplanner$__field$__shiftList(_collectionDeepCopy);
                 return _clone;
             }
             throw new IllegalArgumentException("Failed to create clone: encountered (" + _class + ") which is not a known subclass of the solution class ("+org.bravotia.employeerostering.domain.roster.Roster.class+"). "+
@@ -82,13 +82,13 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
      * Employee, Spot and requiredSkillSet objects are shared by reference.
      */
     private static org.bravotia.employeerostering.domain.shift.Shift cloneShift(org.bravotia.employeerostering.domain.shift.Shift _original,
-            java.util.Map _stateMap2) {
-        java.lang.Object _object = _stateMap2.get(_original);
+            java.util.Map _stateMap) {
+        java.lang.Object _object = _stateMap.get(_original);
         // Returns the clone already made for this Shift, if any, so repeated references stay one
         // object.
         if (_object == null) {
             org.bravotia.employeerostering.domain.shift.Shift _clone = new org.bravotia.employeerostering.domain.shift.Shift();
-            _stateMap2.put(_original, _clone);
+            _stateMap.put(_original, _clone);
             _clone.$set$optaplanner$__field$__id(_original.$get$optaplanner$__field$__id());
             _clone.$set$optaplanner$__field$__originalEmployee(_original.$get$optaplanner$__field$__originalEmployee());
             _clone.$set$optaplanner$__field$__version(_original.$get$optaplanner$__field$__version());
